@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(com.chicken.shoot.bgn.ng.R.layout.abc_action_bar_decor_include);
+		setContentView(com.ixtevel.core.AppResources.Layout.main);
 
 		/*
 		 * ########## Use This To start Aadflax on lunch ############
