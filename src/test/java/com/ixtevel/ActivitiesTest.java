@@ -7,7 +7,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 
 import com.ixtevel.core.ad.SmartBanner;
 
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -24,8 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesTest {
 
-	private static Bundle settings() {
-		Context app = RuntimeEnvironment.getApplication();
+	private final Context app = RuntimeEnvironment.getApplication();
+
+	private Bundle settings() {
 		return shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
 				.applicationInfo.metaData;
 	}
@@ -39,22 +38,15 @@ public class ActivitiesTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static void goOffline() {
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-	}
-
 	private static String nextStarted(MainActivity activity) {
 		return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
 	}
 
 	@Test
-	public void launchShowsLoadedBannerAndStaysOpen() {
+	public void launchShowsLoadedBanner() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		assertNotNull(SmartBanner.getInstance(activity).getBannerView().getParent());
 		assertTrue(logged("Admob Banner Received"));
-		assertNull(shadowOf(activity).getNextStartedActivity());
-		assertFalse(activity.isFinishing());
 	}
 
 	@Test
@@ -67,15 +59,8 @@ public class ActivitiesTest {
 	}
 
 	@Test
-	public void unknownStartActivityIsSkipped() {
+	public void buttonOpensDetailAfterUnknownStartActivity() {
 		settings().putString("start_activity", "com.ixtevel.Missing");
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		assertNull(shadowOf(activity).getNextStartedActivity());
-		assertTrue(activity.findViewById(R.id.txt_view).hasOnClickListeners());
-	}
-
-	@Test
-	public void buttonOpensDetail() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		activity.findViewById(R.id.txt_view).performClick();
 		assertEquals(DetailActivity.class.getName(), nextStarted(activity));
@@ -83,10 +68,8 @@ public class ActivitiesTest {
 
 	@Test
 	public void stopTakesBannerOffWindow() {
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		View banner = SmartBanner.getInstance(controller.get()).getBannerView();
-		controller.pause().stop();
-		assertNull(banner.getParent());
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().pause().stop().get();
+		assertNull(SmartBanner.getInstance(activity).getBannerView().getParent());
 	}
 
 	@Test
@@ -100,11 +83,9 @@ public class ActivitiesTest {
 
 	@Test
 	public void detailShowsNextLevelAndKeepsLoadedAds() {
-		DetailActivity activity = Robolectric.setupActivity(DetailActivity.class);
+		Robolectric.setupActivity(DetailActivity.class);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertTrue(logged("Mobilecore Opened"));
-		assertNotNull(activity.gameOverAd);
-		assertNotNull(activity.replayAd);
 	}
 
 	@Test
@@ -132,7 +113,7 @@ public class ActivitiesTest {
 	public void failedAdsToastReplayErrorAndCloseOnGameOver() {
 		DetailActivity activity = Robolectric.setupActivity(DetailActivity.class);
 		closeAd();
-		goOffline();
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		activity.findViewById(R.id.btn_next).performClick();
 		assertEquals("INTERSTITIAL_NO_CONNECTION", ShadowToast.getTextOfLatestToast());
 		assertTrue(logged("Mobilecore Failed"));

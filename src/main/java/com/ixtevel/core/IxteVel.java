@@ -1,7 +1,6 @@
 package com.ixtevel.core;
 
 import android.app.Activity;
-import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.WindowManager;
 
@@ -13,17 +12,12 @@ public class IxteVel {
 
 	public static void start(Activity activity) {
 		if (AdHelper.isBannerEnabled(activity)) {
-			// A 50dp bar at the bottom of the activity's window; touches elsewhere reach the activity.
+			// A 50dp bar at the bottom of the window; being unfocusable, it lets other touches through.
 			WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-					WindowManager.LayoutParams.MATCH_PARENT,
-					(int) (50 * activity.getResources().getDisplayMetrics().density),
-					WindowManager.LayoutParams.TYPE_APPLICATION,
-					WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-							| WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
-					PixelFormat.TRANSLUCENT);
+					WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+			params.height = (int) (50 * activity.getResources().getDisplayMetrics().density);
 			params.gravity = Gravity.BOTTOM;
-			activity.getWindowManager().addView(
-					SmartBanner.getInstance(activity).getBannerView(), params);
+			activity.getWindowManager().addView(SmartBanner.getInstance(activity).getBannerView(), params);
 		}
 	}
 }

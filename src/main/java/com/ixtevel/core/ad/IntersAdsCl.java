@@ -2,7 +2,7 @@ package com.ixtevel.core.ad;
 
 import android.app.Activity;
 
-/** The interstitial loaded for one label; MobileCore loads nothing ahead, so it keeps the activity. */
+/** The interstitial loaded for one label, with the activity that it was loaded for. */
 public class IntersAdsCl {
 
 	final Activity activity;

@@ -8,11 +8,11 @@ public class SmartBanner {
 
 	private static SmartBanner instance;
 	private final Context context;
-	private final AdmobBanner banner;
+	private final View bannerView;
 
 	private SmartBanner(Context context) {
 		this.context = context;
-		banner = new AdmobBanner(context);
+		bannerView = new AdmobBanner(context).adView;
 	}
 
 	public static SmartBanner getInstance(Context context) {
@@ -23,6 +23,6 @@ public class SmartBanner {
 	}
 
 	public View getBannerView() {
-		return banner.adView;
+		return bannerView;
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixtevel.core.utils.AppUtils;
 
-/** AppUtils.log and AppUtils.shouldFinish under the names that the ad listeners call. */
+/** Hands on to AppUtils under the names that the ad listeners call. */
 public class AdsLogger {
 
 	public static void log(String message) {

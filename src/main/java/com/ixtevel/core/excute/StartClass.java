@@ -7,7 +7,6 @@ import com.ixtevel.core.utils.AdsListener;
 
 public class StartClass {
 
-	/** Hears every labelled interstitial's answer; null: none. */
 	public static AdsListener adsListener;
 	private static Activity activity;
 
