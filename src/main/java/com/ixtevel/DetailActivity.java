@@ -89,4 +89,10 @@ public class DetailActivity extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		StartClass.adsListener = null;
+		super.onDestroy();
+	}
+
 }
