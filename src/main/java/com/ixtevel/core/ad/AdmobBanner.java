@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdView;
 
-/** Makes the AdMob banner and loads it; AdmobBanner$1 hears how the load ends. */
+/** Makes the AdMob banner and loads it; AdmobBannerListener hears how the load ends. */
 class AdmobBanner {
 
 	final AdView adView;
 
 	AdmobBanner(Context context) {
 		adView = new AdView(context);
-		adView.setAdListener(new AdmobBanner$1(this));
+		adView.setAdListener(new AdmobBannerListener(this));
 		adView.loadAd();
 	}
 }

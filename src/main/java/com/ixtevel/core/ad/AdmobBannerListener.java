@@ -6,11 +6,11 @@ import com.google.android.gms.ads.AdListener;
 /**
  * This banner listener only logs events and never changes banner or activity state.
  */
-class AdmobBanner$1 extends AdListener
+class AdmobBannerListener extends AdListener
 {
   final AdmobBanner admobBanner;
 
-  AdmobBanner$1(AdmobBanner admobBanner)
+  AdmobBannerListener(AdmobBanner admobBanner)
   {
     this.admobBanner = admobBanner;
   }

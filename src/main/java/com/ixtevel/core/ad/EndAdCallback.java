@@ -3,12 +3,12 @@ package com.ixtevel.core.ad;
 import com.ixtevel.core.common.AdsLogger;
 import com.ironsource.mobilcore.CallbackResponse;
 
-class MobileCoreAds$2
+class EndAdCallback
   implements CallbackResponse
 {
   final MobileCoreAds mobileCoreAds;
 
-  MobileCoreAds$2(MobileCoreAds mobileCoreAds)
+  EndAdCallback(MobileCoreAds mobileCoreAds)
   {
     this.mobileCoreAds = mobileCoreAds;
   }
@@ -18,8 +18,8 @@ class MobileCoreAds$2
   {
     // The host activity finishes on every response type, before the type is mapped and without
     // checking shouldFinish.
-    MobileCoreAds.getActivity(this.mobileCoreAds).finish();
-    String typeName = MobileCoreAds.getTypeName(this.mobileCoreAds, type);
+    this.mobileCoreAds.activity.finish();
+    String typeName = type.name();
     String status = "";
     if (typeName.equals("INTERSTITIAL_ALREADY_SHOWING"))
       status = "Opened";

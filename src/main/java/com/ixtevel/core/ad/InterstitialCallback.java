@@ -5,12 +5,12 @@ import com.ixtevel.core.excute.StartClass;
 import com.ixtevel.core.utils.AdsListener;
 import com.ironsource.mobilcore.CallbackResponse;
 
-class MobileCoreAds$1
+class InterstitialCallback
   implements CallbackResponse
 {
   final MobileCoreAds mobileCoreAds;
 
-  MobileCoreAds$1(MobileCoreAds mobileCoreAds)
+  InterstitialCallback(MobileCoreAds mobileCoreAds)
   {
     this.mobileCoreAds = mobileCoreAds;
   }
@@ -19,7 +19,7 @@ class MobileCoreAds$1
   public void onConfirmation(CallbackResponse.TYPE type)
   {
     // Types other than the five names below leave status empty, and nothing is logged.
-    String typeName = MobileCoreAds.getTypeName(this.mobileCoreAds, type);
+    String typeName = type.name();
     String status = "";
     AdsListener listener = StartClass.adsListener;
     String label = this.mobileCoreAds.label;
@@ -33,15 +33,15 @@ class MobileCoreAds$1
       if (listener != null) listener.onFailedListener("MobileCore", label, typeName);
       // A failure or a dismissal finishes the host activity only when AdsLogger.shouldFinish
       // allows it.
-      if (AdsLogger.shouldFinish(MobileCoreAds.getActivity(this.mobileCoreAds)))
-        MobileCoreAds.getActivity(this.mobileCoreAds).finish();
+      if (AdsLogger.shouldFinish(this.mobileCoreAds.activity))
+        this.mobileCoreAds.activity.finish();
     }
     else if ((typeName.equals("INTERSTITIAL_BACK")) || (typeName.equals("INTERSTITIAL_QUIT")))
     {
       status = "Dismissed";
       if (listener != null) listener.onDismissListener("MobileCore", label);
-      if (AdsLogger.shouldFinish(MobileCoreAds.getActivity(this.mobileCoreAds)))
-        MobileCoreAds.getActivity(this.mobileCoreAds).finish();
+      if (AdsLogger.shouldFinish(this.mobileCoreAds.activity))
+        this.mobileCoreAds.activity.finish();
     }
     if (!status.equalsIgnoreCase(""))
       AdsLogger.log("Mobilecore " + status);
