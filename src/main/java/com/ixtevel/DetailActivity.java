@@ -77,7 +77,7 @@ public class DetailActivity extends Activity {
 			}
 		};
 
-		Button btnNext = (Button) findViewById(AppResources.Id.btn_next);
+		Button btnNext = findViewById(AppResources.Id.btn_next);
 		btnNext.setOnClickListener(new View.OnClickListener() {
 
 			@Override

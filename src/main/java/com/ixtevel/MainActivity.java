@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(com.ixtevel.core.AppResources.Layout.main);
+		setContentView(R.layout.main);
 
 		/*
 		 * ########## Use This To start Aadflax on lunch ############
@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 			finish();
 		}
 
-		Button btnNext = (Button) findViewById(R.id.txt_view);
+		Button btnNext = findViewById(R.id.txt_view);
 		btnNext.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -23,9 +23,9 @@ class EndAdCallback
     String status = "";
     if (typeName.equals("INTERSTITIAL_ALREADY_SHOWING"))
       status = "Opened";
-    else if ((typeName.equals("INTERSTITIAL_NO_CONNECTION")) || (typeName.equals("INTERSTITIAL_SHOW_ERROR")))
+    else if (typeName.equals("INTERSTITIAL_NO_CONNECTION") || typeName.equals("INTERSTITIAL_SHOW_ERROR"))
       status = "Failed";
-    else if ((typeName.equals("INTERSTITIAL_BACK")) || (typeName.equals("INTERSTITIAL_QUIT")))
+    else if (typeName.equals("INTERSTITIAL_BACK") || typeName.equals("INTERSTITIAL_QUIT"))
       status = "Dismissed";
     // Unrecognised types skip only the log line, because the finish has already run.
     if (!status.equalsIgnoreCase(""))

@@ -28,7 +28,7 @@ class InterstitialCallback
       status = "Opened";
       if (listener != null) listener.onOpendListener("MobileCore", label);
     }
-    else if ((typeName.equals("INTERSTITIAL_NO_CONNECTION")) || (typeName.equals("INTERSTITIAL_SHOW_ERROR"))) {
+    else if (typeName.equals("INTERSTITIAL_NO_CONNECTION") || typeName.equals("INTERSTITIAL_SHOW_ERROR")) {
       status = "Failed";
       if (listener != null) listener.onFailedListener("MobileCore", label, typeName);
       // A failure or a dismissal finishes the host activity only when AdsLogger.shouldFinish
@@ -36,7 +36,7 @@ class InterstitialCallback
       if (AdsLogger.shouldFinish(this.mobileCoreAds.activity))
         this.mobileCoreAds.activity.finish();
     }
-    else if ((typeName.equals("INTERSTITIAL_BACK")) || (typeName.equals("INTERSTITIAL_QUIT")))
+    else if (typeName.equals("INTERSTITIAL_BACK") || typeName.equals("INTERSTITIAL_QUIT"))
     {
       status = "Dismissed";
       if (listener != null) listener.onDismissListener("MobileCore", label);
